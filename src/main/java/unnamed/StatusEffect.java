@@ -119,7 +119,7 @@ public final class StatusEffect {
             // removeChance. A removeChance of 100 always removes, 0 or less never does, and 30
             // removes on roughly 30 of every 100 calls.
             if ((roll = (int)((long)roll % 100L + 1L)) > effect.removeChance) continue;
-            effects.removeElementAt(i);
+            effects.removeElementAt(i--);
         }
     }
     
