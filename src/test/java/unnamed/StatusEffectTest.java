@@ -92,8 +92,7 @@ public class StatusEffectTest {
         assertFalse(StatusEffect.containsSkillBlock(poisonOnly));
         assertEquals(5, StatusEffect.getActiveAmount(poisonOnly));
 
-        fighter = new Combatant();
-        fighter.profile = new Profile();
+        setUp();
         apply(3);
         apply(2);
         Vector all = fighter.states;
