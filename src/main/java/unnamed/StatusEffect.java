@@ -336,6 +336,11 @@ public final class StatusEffect {
             }
         } catch (IOException e) {
             // a truncated state file leaves the remaining fields at their defaults
+        } finally {
+            try {
+                stream.close();
+            } catch (IOException e) {
+            }
         }
     }
 }
