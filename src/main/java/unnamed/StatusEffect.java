@@ -72,9 +72,8 @@ public final class StatusEffect {
     public static boolean containsDisablingEffect(Vector effects) {
         if (effects == null || effects.size() <= 0)return false;
         for (int i = 0; i < effects.size(); i++) {
-            StatusEffect se;
-            se = (StatusEffect)effects.elementAt(i);
-            if (se.disablesAction) return true;
+            StatusEffect effect = (StatusEffect)effects.elementAt(i);
+            if (effect.disablesAction) return true;
         }
         return false;
     }
@@ -118,7 +117,7 @@ public final class StatusEffect {
             // Turns the value into a roll from 1 to 100 and keeps the effect when the roll exceeds
             // removeChance. A removeChance of 100 always removes, 0 or less never does, and 30
             // removes on roughly 30 of every 100 calls.
-            if ((roll = (int)((long)roll % 100L + 1L)) > effect.removeChance) continue;
+            if (roll % 100 + 1 > effect.removeChance) continue;
             effects.removeElementAt(i--);
         }
     }
@@ -174,8 +173,7 @@ public final class StatusEffect {
         // Result order is max HP, max MP, strength, constitution, agility, wisdom, hit, evade,
         // spell attack, spell defense, speed, extraA, extraB. A null or empty list yields thirteen
         // 100s.
-        int[] result = new int[]{mHp, mMp, mStr, mCon, mAgi, mWis, mHit, mEva, mSpAtk, mSpDef, mSpeed, mExtraA, mExtraB};
-        return result;
+        return new int[]{mHp, mMp, mStr, mCon, mAgi, mWis, mHit, mEva, mSpAtk, mSpDef, mSpeed, mExtraA, mExtraB};
     }
     
     /**
@@ -199,7 +197,7 @@ public final class StatusEffect {
                 // With a null removeChances, every removal goes ahead. Otherwise removeChances[a]
                 // is the percent threshold for removeStateIds[a], so removeChances must be at
                 // least as long as removeStateIds.
-                if (removeChances != null && (int)(((long)(Engine.random.nextInt() >>> 16) % 100L + 1L)) > removeChances[a]) continue;
+                if (removeChances != null && (Engine.random.nextInt() >>> 16) % 100 + 1 > removeChances[a]) continue;
                 for (i = 0; i < k; ++i) {
                     se = (StatusEffect)character.states.elementAt(i);
                     if (se.stateId != removeStateIds[a]) continue;
@@ -216,7 +214,7 @@ public final class StatusEffect {
                 int chance;
                 // Rolls from 1 to 100 against addChances[a2]. A chance of 100 or more always
                 // passes, 0 or less never does, and a null array means every add goes ahead.
-                if (addChances == null || (long)(Engine.random.nextInt() >>> 16) % 100L + 1L <= (long)addChances[a2]) {
+                if (addChances == null || (Engine.random.nextInt() >>> 16) % 100 + 1 <= addChances[a2]) {
                     // chance acts as a flag: it is 1 while the state may still be added and
                     // becomes 0 once a duplicate or an immunity is found.
                     chance = 1;
@@ -275,10 +273,9 @@ public final class StatusEffect {
     }
 
     private StatusEffect(int id, int turn) {
-        super();
         // Opens the resource /text/State/ followed by the decimal id; for example, id 12 opens
         // /text/State/12.
-        DataInputStream stream = new DataInputStream(StatusEffect.class.getResourceAsStream(new StringBuffer().append("/text/State/").append(id).toString()));
+        DataInputStream stream = new DataInputStream(StatusEffect.class.getResourceAsStream("/text/State/" + id));
         try {
             // The turn and id are stored before the first read, so they stay set even if the
             // stream fails partway through.
