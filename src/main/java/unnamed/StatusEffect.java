@@ -186,21 +186,21 @@ public final class StatusEffect {
         // Battle.current must not be null.
         int currentTurn = Battle.current.turn;
         StatusEffect newEffect;
-        int k;
+        int stateCount;
         int i;
-        StatusEffect se;
+        StatusEffect effect;
         if (removeStateIds != null) {
-            int count = removeStateIds.length;
-            // k is re-read on each pass, so the loop stops as soon as the character has no states
-            // left.
-            for (int a = 0; a < count && (k = character.states.size()) != 0; ++a) {
-                // With a null removeChances, every removal goes ahead. Otherwise removeChances[a]
-                // is the percent threshold for removeStateIds[a], so removeChances must be at
+            int removeCount = removeStateIds.length;
+            // stateCount is re-read on each pass, so the loop stops as soon as the character has
+            // no states left.
+            for (int r = 0; r < removeCount && (stateCount = character.states.size()) != 0; ++r) {
+                // With a null removeChances, every removal goes ahead. Otherwise removeChances[r]
+                // is the percent threshold for removeStateIds[r], so removeChances must be at
                 // least as long as removeStateIds.
-                if (removeChances != null && (Engine.random.nextInt() >>> 16) % 100 + 1 > removeChances[a]) continue;
-                for (i = 0; i < k; ++i) {
-                    se = (StatusEffect)character.states.elementAt(i);
-                    if (se.stateId != removeStateIds[a]) continue;
+                if (removeChances != null && (Engine.random.nextInt() >>> 16) % 100 + 1 > removeChances[r]) continue;
+                for (i = 0; i < stateCount; ++i) {
+                    effect = (StatusEffect)character.states.elementAt(i);
+                    if (effect.stateId != removeStateIds[r]) continue;
                     // Only the first state with that id is removed; the break then ends the
                     // search, so any further copies stay.
                     character.states.removeElementAt(i);
@@ -209,33 +209,31 @@ public final class StatusEffect {
             }
         }
         if (addStateIds != null) {
-            int count2 = addStateIds.length;
-            for (int a2 = 0; a2 < count2; ++a2) {
-                int chance;
-                // Rolls from 1 to 100 against addChances[a2]. A chance of 100 or more always
+            int addCount = addStateIds.length;
+            for (int a = 0; a < addCount; ++a) {
+                boolean allowed;
+                // Rolls from 1 to 100 against addChances[a]. A chance of 100 or more always
                 // passes, 0 or less never does, and a null array means every add goes ahead.
-                if (addChances == null || (Engine.random.nextInt() >>> 16) % 100 + 1 <= addChances[a2]) {
-                    // chance acts as a flag: it is 1 while the state may still be added and
-                    // becomes 0 once a duplicate or an immunity is found.
-                    chance = 1;
-                    if ((k = character.states.size()) != 0) {
-                        for (i = 0; i < k; ++i) {
-                            se = (StatusEffect)character.states.elementAt(i);
+                if (addChances == null || (Engine.random.nextInt() >>> 16) % 100 + 1 <= addChances[a]) {
+                    // allowed stays true while the state may still be added and becomes false
+                    // once a duplicate or an immunity is found.
+                    allowed = true;
+                    if ((stateCount = character.states.size()) != 0) {
+                        for (i = 0; i < stateCount; ++i) {
+                            effect = (StatusEffect)character.states.elementAt(i);
                             // A state already present is never stacked. This check also stops a
                             // chain that links back to a state still present from adding that
                             // state again.
-                            if (se.stateId != addStateIds[a2]) continue;
-                            chance = 0;
+                            if (effect.stateId != addStateIds[a]) continue;
+                            allowed = false;
                             break;
                         }
-                    } else {
-                        chance = 1;
                     }
-                    if (chance != 0 && character.profile.immuneStates != null) {
-                        int rcount = character.profile.immuneStates.length;
-                        for (int j = 0; j < rcount; ++j) {
-                            if (character.profile.immuneStates[j] != addStateIds[a2]) continue;
-                            chance = 0;
+                    if (allowed && character.profile.immuneStates != null) {
+                        int immuneCount = character.profile.immuneStates.length;
+                        for (int j = 0; j < immuneCount; ++j) {
+                            if (character.profile.immuneStates[j] != addStateIds[a]) continue;
+                            allowed = false;
                             // This method only ever sets the shared static flag to true and never
                             // clears it. A duplicate found earlier skips this check, so the flag
                             // is set only for an immune state the character does not already have.
@@ -243,8 +241,8 @@ public final class StatusEffect {
                             break;
                         }
                     }
-                    if (chance != 0) {
-                        newEffect = new StatusEffect(addStateIds[a2], currentTurn);
+                    if (allowed) {
+                        newEffect = new StatusEffect(addStateIds[a], currentTurn);
                         // Added before recursing, so the duplicate check inside the chained call
                         // already sees this effect.
                         character.states.addElement(newEffect);
