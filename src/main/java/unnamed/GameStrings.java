@@ -10,8 +10,6 @@ package unnamed;
 
 import current.RPGMIDlet;
 
-import javax.microedition.midlet.MIDlet;
-
 public final class GameStrings {
     /**
      * Public, static and not final, so any code can reassign it. Its initial value equals element
@@ -71,9 +69,8 @@ public final class GameStrings {
     public static String[] getAboutLines() {
         // The array has ten entries, and index 2 is "v" followed by the MIDlet-Version attribute.
         // getAppProperty returns null when the attribute is absent, and string concatenation turns
-        // that into "vnull". If RPGMIDlet.instance is null the cast still passes, but the call
-        // then throws NullPointerException.
-        String[] lines = {"", "\u964d\u9b54\u5e2b-\u4e0a\u7bc7", "v" + ((MIDlet)RPGMIDlet.instance).getAppProperty("MIDlet-Version"), "", "", "", "", "", "", ""};
+        // that into "vnull". If RPGMIDlet.instance is null the call throws NullPointerException.
+        String[] lines = {"", "\u964d\u9b54\u5e2b-\u4e0a\u7bc7", "v" + RPGMIDlet.instance.getAppProperty("MIDlet-Version"), "", "", "", "", "", "", ""};
         return lines;
     }
 
